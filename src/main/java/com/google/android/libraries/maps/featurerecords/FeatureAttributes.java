@@ -1,0 +1,3 @@
+package com.google.android.libraries.maps.featurerecords;
+
+public final class FeatureAttributes {}

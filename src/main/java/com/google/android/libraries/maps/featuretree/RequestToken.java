@@ -1,0 +1,3 @@
+package com.google.android.libraries.maps.featuretree;
+
+public final class RequestToken {}

@@ -1,0 +1,8 @@
+package com.google.android.libraries.maps.results;
+
+public enum ResultCode {
+  SUCCESS,
+  FAILURE,
+  TIMEOUT,
+  CANCELLED
+}
