@@ -95,12 +95,11 @@ public final class FeatureResultMapper implements ResultListener {
                 record = new FeatureRecord(attributes, geometryBounds);
               }
               if (record != null) {
-                if (records.isEmpty()) records = new ArrayList();
+                if (records.isEmpty()) records = new ArrayList<>();
                 records.add(record);
               }
             }
           }
-          records.size();
           sink.deliver(requestToken, 0, records);
         } else {
           sink.deliver(requestToken, 1, null);
