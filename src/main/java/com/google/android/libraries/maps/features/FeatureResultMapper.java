@@ -50,8 +50,8 @@ public final class FeatureResultMapper implements ResultListener {
       RequestToken requestToken, ResultCode resultCode, FeatureValue requestInfo,
       FeatureValue requestAttributes) {
     // Result codes handed to the sink: 0 = delivered, 1 = failed, 2 = cancelled.
-    switch(resultCode.ordinal()) {
-      case 0:
+    switch (resultCode) {
+      case SUCCESS:
         // A delivered result with no value is still reported to the sink as a failure.
         if (requestInfo != null) {
           FeatureList featureList = (FeatureList) requestInfo;
@@ -105,8 +105,8 @@ public final class FeatureResultMapper implements ResultListener {
           sink.deliver(requestToken, 1, null);
         }
         break;
-      // Only ordinal 3 counts as cancelled. Any ordinal other than 0 or 3 is a failure.
-      case 3:
+      // Only CANCELLED counts as cancelled. Any other code but SUCCESS is a failure.
+      case CANCELLED:
         sink.deliver(requestToken, 2, null);
         break;
       default:
