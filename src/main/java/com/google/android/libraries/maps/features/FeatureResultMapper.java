@@ -6,7 +6,6 @@ import com.google.android.apps.gmm.map.api.model.Triangle;
 import com.google.android.apps.gmm.map.api.model.TriangleList;
 import com.google.android.apps.gmm.map.api.model.Vertex;
 import com.google.android.libraries.maps.collect.ListFactory;
-import com.google.android.libraries.maps.featurerecords.FeatureAttributes;
 import com.google.android.libraries.maps.featurerecords.FeatureRecord;
 import com.google.android.libraries.maps.featuretree.BitFlags;
 import com.google.android.libraries.maps.featuretree.FeatureIterator;
@@ -67,7 +66,6 @@ public final class FeatureResultMapper implements ResultListener {
               if (!BitFlags.hasFlag(feature.flags, 8)) {
                 record = null;
               } else {
-                FeatureAttributes attributes = feature.attributes;
                 GeometryBounds geometryBounds = new GeometryBounds();
                 List<Triangle> triangles = toShapes(feature.triangles);
                 for (Triangle triangle : triangles) {
@@ -92,7 +90,7 @@ public final class FeatureResultMapper implements ResultListener {
                   }
                   geometryBounds.triangles.add(triangle);
                 }
-                record = new FeatureRecord(attributes, geometryBounds);
+                record = new FeatureRecord(feature.attributes, geometryBounds);
               }
               if (record != null) {
                 if (records.isEmpty()) records = new ArrayList<>();
