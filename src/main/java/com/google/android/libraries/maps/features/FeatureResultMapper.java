@@ -32,16 +32,16 @@ public final class FeatureResultMapper implements ResultListener {
    * instances.
    */
   private static List<Triangle> toShapes(TriangleList triangles) {
-    ArrayList<Triangle> arrayList = new ArrayList<Triangle>();
+    ArrayList<Triangle> shapes = new ArrayList<Triangle>();
     for (int i = 0; i < triangles.size(); ++i)
     {
       Vertex v1 = new Vertex();
       Vertex v2 = new Vertex();
       Vertex v3 = new Vertex();
       triangles.getTriangle(i, v1, v2, v3);
-      arrayList.add(new Triangle(new Vertex[]{v1, v2, v3}));
+      shapes.add(new Triangle(new Vertex[]{v1, v2, v3}));
     }
-    return arrayList;
+    return shapes;
   }
 
   @Override
